@@ -1,0 +1,4 @@
+package com.github.alvanex.managecore;
+
+public class Property {
+}
